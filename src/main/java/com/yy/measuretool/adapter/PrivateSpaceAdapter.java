@@ -1,0 +1,40 @@
+package com.yy.measuretool.adapter;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ewbgx.videoplayer.R;
+import com.yy.base.BaseApplication;
+import com.yy.measuretool.dbentity.PrivateSpaceEntity;
+
+import java.util.List;
+
+public class PrivateSpaceAdapter extends BaseQuickAdapter<PrivateSpaceEntity, PSAHolder> {
+
+    public PrivateSpaceAdapter(@Nullable List<PrivateSpaceEntity> data) {
+        super(R.layout.item_rv_private_space, data);
+        this.addChildClickViewIds(R.id.ps_item_menu);
+    }
+
+    @Override
+    public void convert(@NonNull PSAHolder helper, PrivateSpaceEntity item) {
+        // Only an empty string counts as no cover and shows the placeholder image.
+        if ("".equals(item.getCoverUrl())) {
+            Glide.t(BaseApplication.getContext()).load(R.mipmap.not_img).into(helper.psItemImg);
+        } else {
+            Glide.t(BaseApplication.getContext()).load(item.getCoverUrl()).into(helper.psItemImg);
+        }
+
+        helper.psItemName.setText(item.getSpaceName());
+        // Every row whose name differs from the chuangjianxinxiangce string shows the menu icon,
+        // whose taps reach the child-click listener.
+        if (!getContext().getString(R.string.chuangjianxinxiangce).equals(item.getSpaceName())) {
+            helper.psItemMenu.setVisibility(View.VISIBLE);
+            Glide.t(BaseApplication.getContext()).load(item.getCoverUrl()).into(helper.psItemImg);
+        }
+    }
+}
