@@ -12,8 +12,8 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.ewbgx.videoplayer.R;
 
-import app.player.base.util.AppState;
-import app.player.base.util.DensityUtils;
+import app.common.base.util.DensityUtils;
+import com.app.common.storage.AppState;
 
 /**
  * A wrapper, not a Dialog itself. build() creates the dialog, so it must run before show().

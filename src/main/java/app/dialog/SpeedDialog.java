@@ -14,7 +14,7 @@ import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import com.contrarywind.view.WheelView;
 import com.ewbgx.videoplayer.R;
 
-import app.player.base.util.AppState;
+import com.app.common.storage.AppState;
 
 import java.util.ArrayList;
 import java.util.List;

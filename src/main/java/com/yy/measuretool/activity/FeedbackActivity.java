@@ -13,7 +13,7 @@ import com.yy.base.BaseActivity;
 import com.yy.measuretool.adapter.FeedbackAdapter;
 import com.yy.measuretool.databinding.ActivityFeedbackBinding;
 
-import app.common.ui.model.FeedbackItem;
+import com.common.module.bean.FeedbackItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public class FeedbackActivity extends BaseActivity {
         applyWindowStyle(false);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_feedback);
         setupFeedbackList();
-        binding.commitTv.setOnClickListener(this::submitFeedback);
+        binding.mCommitTv.setOnClickListener(this::submitFeedback);
     }
 
     /**
@@ -55,14 +55,14 @@ public class FeedbackActivity extends BaseActivity {
             adapter.getItem(position).setChecked(!adapter.getItem(position).isChecked());
             adapter.notifyItemChanged(position);
         });
-        binding.recyclerView.setNestedScrollingEnabled(false);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.setAdapter(adapter);
+        binding.mRv.setNestedScrollingEnabled(false);
+        binding.mRv.setLayoutManager(new LinearLayoutManager(this));
+        binding.mRv.setAdapter(adapter);
     }
 
     private void submitFeedback(View view) {
-        String content = binding.contentEt.getText().toString();
-        String phone = binding.phoneEt.getText().toString();
+        String content = binding.mContentEt.getText().toString();
+        String phone = binding.mPhoneEt.getText().toString();
         // Content only has to be non-empty. The checked categories are not looked at when
         // submitting.
         if (TextUtils.isEmpty(content)) {

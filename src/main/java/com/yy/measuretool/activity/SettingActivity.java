@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.app.common.utils.AppState;
+import com.app.common.storage.AppState;
 import com.app.common.utils.UserManager;
 import app.dialog.SpeedDialog;
 import com.ewbgx.videoplayer.R;
@@ -30,8 +30,8 @@ public class SettingActivity extends BaseActivity {
         binding.setSettingState(new ClickHandler());
         // The saved state is applied before the listener is attached, so this initial setChecked
         // does not write back to AppState.
-        binding.switchView.setChecked(AppState.isSwitchOn());
-        binding.switchView.setOnCheckedChangeListener((button, isChecked) -> AppState.setSwitchOn(isChecked));
+        binding.mSwitch.setChecked(AppState.isSwitchOn());
+        binding.mSwitch.setOnCheckedChangeListener((button, isChecked) -> AppState.setSwitchOn(isChecked));
     }
 
     public class ClickHandler {

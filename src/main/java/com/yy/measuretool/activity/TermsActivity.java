@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.app.common.utils.AppState;
+import com.app.common.storage.AppState;
 import com.app.common.utils.WebViewSettings;
 import com.ewbgx.videoplayer.R;
 import com.yy.base.BaseActivity;
@@ -47,8 +47,8 @@ public class TermsActivity extends BaseActivity {
 
     public final void init() {
         // Tapping contentLayout closes the screen.
-        binding.contentLayout.setOnClickListener(this::onBackClick);
-        binding.titleTv.setText(protocolType == 0?"用户协议":"隐私政策");
+        binding.mContentLayout.setOnClickListener(this::onBackClick);
+        binding.mTitleTv.setText(protocolType == 0?"用户协议":"隐私政策");
         ProtocolVo protocolVo = AppState.getProtocolVo();
         WebSettings webSettings = binding.webView.getSettings();
         WebViewSettings.apply(webSettings);
