@@ -36,20 +36,20 @@ public class NetVideoPlayActivity extends BaseActivity {
     }
 
     public final void initPlayer() {
-        binding.videoPlayer.M(url, "");
+        binding.videoPlayer.setUp(url, "");
         binding.videoPlayer.setScreen(1);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.E();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
     public void onBackPressed() {
-        // While Jzvd.b() returns true, the back press is consumed and the activity stays open.
-        if (Jzvd.b()) {
+        // While Jzvd.backPress() returns true, the back press is consumed and the activity stays open.
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();

@@ -67,10 +67,10 @@ public class SreachActivity extends BaseActivity {
         recordAdapter.setOnItemClickListener((adapter1, view, position) -> onRecordItemClick(adapter1, view, position));
 
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this);
-        layoutManager.W(1);
-        layoutManager.V(0);
-        layoutManager.U(4);
-        layoutManager.X(0);
+        layoutManager.setFlexWrap(1);
+        layoutManager.setFlexDirection(0);
+        layoutManager.setAlignItems(4);
+        layoutManager.setJustifyContent(0);
 
         binding.recordRv.setHasFixedSize(true);
         binding.recordRv.setNestedScrollingEnabled(false);
