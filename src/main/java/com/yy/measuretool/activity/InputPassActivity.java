@@ -109,7 +109,7 @@ public class InputPassActivity extends BaseActivity implements KeyboardView.OnPa
      * The dialog repeats the entered password between the two resource strings and opens the
      * private space when confirmed.
      */
-    private void showMessage(String pass) {
+    public void showMessage(String pass) {
         BottomDialog dialog = new BottomDialog(this);
         dialog.titleTv.setText(R.string.zhongyaotishi);
         dialog.etPhotoName.setVisibility(View.GONE);

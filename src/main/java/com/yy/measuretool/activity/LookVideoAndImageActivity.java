@@ -48,9 +48,9 @@ public class LookVideoAndImageActivity extends BaseActivity {
         }
         if (photoItem.isVideo()) {
             lookVideo.setVisibility(View.VISIBLE);
-            // The same path goes to Glide for the player's p0 view and to setUp, with an empty
+            // The same path goes to Glide for the player's poster view and to setUp, with an empty
             // second argument.
-            Glide.with(this).load(photoItem.getResPath()).into(lookVideo.p0);
+            Glide.with(this).load(photoItem.getResPath()).into(lookVideo.posterImageView);
             lookVideo.setUp(photoItem.getResPath(), "");
         } else {
             lookImg.setVisibility(View.VISIBLE);

@@ -21,7 +21,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.app.common.utils.FileUtil;
+import com.common.base.util.FileUtil;
 import com.app.feature.db.DatabaseHelper;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
@@ -32,6 +32,7 @@ import com.yy.base.BaseActivity;
 import com.yy.base.BaseApplication;
 import com.yy.base.utils.SpacesItemDecoration;
 import com.yy.measuretool.adapter.PrivateSpaceAdapter;
+import com.yy.measuretool.dbentity.PhotoListItemEntity;
 import com.yy.measuretool.dbentity.PrivateSpaceEntity;
 import com.yy.measuretool.dialog.BottomDialog;
 import com.yy.measuretool.greendaodb.PhotoListItemEntityDao;
@@ -91,7 +92,7 @@ public class PrivateSpaceActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.ps_add_iv:
-                if (spaceList == null || spaceList.size() == 0) {
+                if (spaceList == null || spaceList.size() <= 1) {
                     showMessage(getString(R.string.qingxinachuangjianxiangce));
                 } else {
                     //存在则开启添加图片的界面
@@ -335,7 +336,21 @@ public class PrivateSpaceActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && resultCode == RESULT_OK) {
             List<String> imgPathList = Matisse.obtainPathResult(data);
-            if (imgPathList != null && imgPathList.size() == 0) {
+            if (imgPathList != null && imgPathList.size() > 0) {
+                // The pictures go into the first album: a copy in its folder and a row each; the
+                // last one becomes its cover.
+                PrivateSpaceEntity space = spaceList.get(0);
+                File spaceDir = new File(privateSpaceDir, space.getSpaceName());
+                for (String imgPath : imgPathList) {
+                    File copy = new File(spaceDir, new File(imgPath).getName());
+                    if (FileUtil.copyFile(imgPath, copy.getAbsolutePath())) {
+                        DatabaseHelper.getInstance().getDaoSession().getPhotoListItemEntityDao()
+                                .insert(new PhotoListItemEntity(null, space.getPrimaryId(), copy.getAbsolutePath(), false));
+                        space.setCoverUrl(copy.getAbsolutePath());
+                    }
+                }
+                entityDao.update(space);
+                loadSpaces();
             }
         }
     }

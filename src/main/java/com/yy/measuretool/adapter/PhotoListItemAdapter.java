@@ -142,7 +142,7 @@ public class PhotoListItemAdapter extends RecyclerView.Adapter<PhotoListItemAdap
         } else {
             holder.plRvVideo.setVisibility(View.GONE);
         }
-        Glide.t(BaseApplication.getContext()).load(data.getResPath()).into(holder.pvRvImg);
+        Glide.with(BaseApplication.getContext()).load(data.getResPath()).into(holder.pvRvImg);
 
         if (isCheckShow) {
             holder.plRvCheck.setVisibility(View.VISIBLE);
@@ -151,7 +151,7 @@ public class PhotoListItemAdapter extends RecyclerView.Adapter<PhotoListItemAdap
         }
 
         // The viewer receives this row's entity under the key photo_entity_item.
-        holder.cardView.setOnClickListener(v -> ARouter.c().build("/app/LOOK_IV")
+        holder.cardView.setOnClickListener(v -> ARouter.getInstance().build("/app/LOOK_IV")
                 .withParcelable("photo_entity_item", data)
                 .navigation());
 
@@ -160,11 +160,11 @@ public class PhotoListItemAdapter extends RecyclerView.Adapter<PhotoListItemAdap
         holder.plRvCheck.setOnClickListener(v -> {
             if (checkList.get(position)) {
                 selectCount--;
-                Glide.t(BaseApplication.getContext()).load(R.mipmap.check_n).into(holder.plRvCheck);
+                Glide.with(BaseApplication.getContext()).load(R.mipmap.check_n).into(holder.plRvCheck);
                 checkList.set(position, false);
             } else {
                 selectCount++;
-                Glide.t(BaseApplication.getContext()).load(R.mipmap.check_s).into(holder.plRvCheck);
+                Glide.with(BaseApplication.getContext()).load(R.mipmap.check_s).into(holder.plRvCheck);
                 checkList.set(position, true);
             }
             if (checkStatusListener != null) {
@@ -178,9 +178,9 @@ public class PhotoListItemAdapter extends RecyclerView.Adapter<PhotoListItemAdap
 
         for (int i = 0; i < checkList.size(); i++) {
             if (checkList.get(position)) {
-                Glide.t(BaseApplication.getContext()).load(R.mipmap.check_s).into(holder.plRvCheck);
+                Glide.with(BaseApplication.getContext()).load(R.mipmap.check_s).into(holder.plRvCheck);
             } else {
-                Glide.t(BaseApplication.getContext()).load(R.mipmap.check_n).into(holder.plRvCheck);
+                Glide.with(BaseApplication.getContext()).load(R.mipmap.check_n).into(holder.plRvCheck);
             }
         }
 

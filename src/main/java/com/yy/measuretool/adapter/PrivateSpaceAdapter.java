@@ -24,9 +24,9 @@ public class PrivateSpaceAdapter extends BaseQuickAdapter<PrivateSpaceEntity, PS
     public void convert(@NonNull PSAHolder helper, PrivateSpaceEntity item) {
         // Only an empty string counts as no cover and shows the placeholder image.
         if ("".equals(item.getCoverUrl())) {
-            Glide.t(BaseApplication.getContext()).load(R.mipmap.not_img).into(helper.psItemImg);
+            Glide.with(BaseApplication.getContext()).load(R.mipmap.not_img).into(helper.psItemImg);
         } else {
-            Glide.t(BaseApplication.getContext()).load(item.getCoverUrl()).into(helper.psItemImg);
+            Glide.with(BaseApplication.getContext()).load(item.getCoverUrl()).into(helper.psItemImg);
         }
 
         helper.psItemName.setText(item.getSpaceName());
@@ -34,7 +34,7 @@ public class PrivateSpaceAdapter extends BaseQuickAdapter<PrivateSpaceEntity, PS
         // whose taps reach the child-click listener.
         if (!getContext().getString(R.string.chuangjianxinxiangce).equals(item.getSpaceName())) {
             helper.psItemMenu.setVisibility(View.VISIBLE);
-            Glide.t(BaseApplication.getContext()).load(item.getCoverUrl()).into(helper.psItemImg);
+            Glide.with(BaseApplication.getContext()).load(item.getCoverUrl()).into(helper.psItemImg);
         }
     }
 }

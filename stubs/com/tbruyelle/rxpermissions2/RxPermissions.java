@@ -1,0 +1,29 @@
+/*
+ * Stand-in for RxPermissions (com.tbruyelle.rxpermissions2): request() emits one value, true only
+ * when every named permission is already granted to the app.
+ */
+package com.tbruyelle.rxpermissions2;
+
+import android.content.pm.PackageManager;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+
+import io.reactivex.Observable;
+
+public class RxPermissions {
+    private final FragmentActivity activity;
+
+    public RxPermissions(FragmentActivity activity) {
+        this.activity = activity;
+    }
+
+    public Observable<Boolean> request(String... permissions) {
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+                return Observable.just(false);
+            }
+        }
+        return Observable.just(true);
+    }
+}
