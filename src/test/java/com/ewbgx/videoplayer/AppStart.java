@@ -24,7 +24,7 @@ import java.io.FileOutputStream;
 
 /**
  * The app's start, with Robolectric as the device (not part of the test run): opens the launcher, follows it
- * to the screen it opens, prints that screen's visible texts and saves a picture of it as target/start-screen.png.
+ * to the screen it opens, prints that screen's visible texts and saves a picture of it as start-screen.png in the build directory (target/).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,7 +40,7 @@ public class AppStart {
         printTexts(root);
         Bitmap picture = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(picture));
-        File file = new File("target/start-screen.png");
+        File file = new File(System.getProperty("buildDir", "target"), "start-screen.png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
