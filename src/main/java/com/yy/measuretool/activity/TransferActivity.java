@@ -59,8 +59,8 @@ public class TransferActivity extends BaseActivity {
                     finish();
                     break;
                 case R.id.transfer:
-                    // Moving a file into the folder it came from is refused.
-                    if (transferPath.equals(filePath)) {
+                    // Moving an entry into itself or into the folder it is already in is refused.
+                    if (transferPath.equals(filePath) || transferPath.equals(new File(filePath).getParent())) {
                         setResult(RESULT_CANCELED);
                         showMessage("迁移失败");
                     } else {

@@ -33,8 +33,8 @@ public class LocalFileAdapter extends BaseQuickAdapter<File, BaseViewHolder> {
 
         RequestManager manager = Glide.with(img);
         // 视频取1秒处的帧作为封面
-        manager.y(new RequestOptions().frame(1000 * 1000).c());
-        RequestBuilder<Bitmap> requestBuilder = manager.k();
+        manager.applyDefaultRequestOptions(new RequestOptions().frame(1000 * 1000).centerCrop());
+        RequestBuilder<Bitmap> requestBuilder = manager.asBitmap();
         // Directories get the folder icon; files load by absolute path, so video files show a
         // frame as their cover.
         requestBuilder.load(item.isDirectory() ? R.mipmap.icon_folder : item.getAbsolutePath());

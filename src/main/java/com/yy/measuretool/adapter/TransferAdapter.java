@@ -31,7 +31,7 @@ public class TransferAdapter extends BaseQuickAdapter<File, BaseViewHolder> {
         // Only the day of the last modification is shown, with no time of day.
         helper.setText(R.id.time,TimeFormatUtil.formatTime(item.lastModified(),"yyyy-MM-dd"));
 
-        Glide.with(helper.getView(R.id.icon)).l().x0(R.mipmap.icon_folder).into((ImageView) helper.getView(R.id.icon));
+        Glide.with(helper.getView(R.id.icon)).asDrawable().load(R.mipmap.icon_folder).into((ImageView) helper.getView(R.id.icon));
 
     }
 }

@@ -26,7 +26,7 @@ public abstract class ActivityLocalFileBinding extends ViewDataBinding {
     @NonNull
     public final ImageView mThirdIv;
     @NonNull
-    public final RecyclerView mFileList;
+    public final RecyclerView fileList;
 
     public ActivityLocalFileBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView mFirstIv,
                                     ImageView mSecondIv, ImageView mThirdIv, ImageView mSortIv, RecyclerView mFileList) {
@@ -34,7 +34,7 @@ public abstract class ActivityLocalFileBinding extends ViewDataBinding {
         this.mFirstIv = mFirstIv;
         this.mSecondIv = mSecondIv;
         this.mThirdIv = mThirdIv;
-        this.mFileList = mFileList;
+        this.fileList = mFileList;
     }
 
     /**
