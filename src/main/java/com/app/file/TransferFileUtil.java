@@ -64,13 +64,7 @@ public class TransferFileUtil {
      * @throws IOException when something could not be deleted
      */
     public static void deleteRecursively(File file) throws IOException {
-        File[] children = file.listFiles();
-        if (children != null) {
-            for (File child : children) {
-                deleteRecursively(child);
-            }
-        }
-        if (!file.delete() && file.exists()) {
+        if (!FileHelper.delete(file)) {
             throw new IOException("Cannot delete " + file.getPath());
         }
     }

@@ -20,10 +20,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -96,7 +93,7 @@ public class HttpTransferActivity extends BaseActivity {
                     new File(folder).mkdirs();
                     for (Map.Entry<String, String> entry : files.entrySet()) {
                         String name = new File(session.getParms().get(entry.getKey())).getName();
-                        copy(new File(entry.getValue()), new File(folder, name));
+                        FileHelper.copyStream(new FileInputStream(entry.getValue()), new File(folder, name));
                         mainHandler.post(() -> EventBus.getDefault().post(new RefreshFolderEvent()));
                     }
                 } catch (IOException | ResponseException e) {
@@ -104,16 +101,6 @@ public class HttpTransferActivity extends BaseActivity {
                 }
             }
             return newFixedLengthResponse(Response.Status.OK, "text/html; charset=utf-8", PAGE);
-        }
-
-        private static void copy(File from, File to) throws IOException {
-            try (InputStream in = new FileInputStream(from); OutputStream out = new FileOutputStream(to)) {
-                byte[] buffer = new byte[8192];
-                int count;
-                while ((count = in.read(buffer)) > 0) {
-                    out.write(buffer, 0, count);
-                }
-            }
         }
     }
 }

@@ -22,6 +22,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.base.util.FileUtil;
+import app.common.storage.FileHelper;
 import com.app.feature.db.DatabaseHelper;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
@@ -343,7 +344,7 @@ public class PrivateSpaceActivity extends BaseActivity {
                 File spaceDir = new File(privateSpaceDir, space.getSpaceName());
                 for (String imgPath : imgPathList) {
                     File copy = new File(spaceDir, new File(imgPath).getName());
-                    if (FileUtil.copyFile(imgPath, copy.getAbsolutePath())) {
+                    if (FileHelper.copy(imgPath, spaceDir.getAbsolutePath())) {
                         DatabaseHelper.getInstance().getDaoSession().getPhotoListItemEntityDao()
                                 .insert(new PhotoListItemEntity(null, space.getPrimaryId(), copy.getAbsolutePath(), false));
                         space.setCoverUrl(copy.getAbsolutePath());
