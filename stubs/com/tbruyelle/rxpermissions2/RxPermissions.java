@@ -1,13 +1,18 @@
 /*
- * Stand-in for RxPermissions (com.tbruyelle.rxpermissions2): request() emits one value, true only
- * when every named permission is already granted to the app.
+ * Stand-in for RxPermissions (com.tbruyelle.rxpermissions2): request() asks the system for the named
+ * permissions not yet granted and emits one value, true only when all of them end up granted.
  */
 package com.tbruyelle.rxpermissions2;
 
 import android.content.pm.PackageManager;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import io.reactivex.Observable;
 
@@ -19,11 +24,31 @@ public class RxPermissions {
     }
 
     public Observable<Boolean> request(String... permissions) {
+        return Observable.create(emitter -> {
+            List<String> missing = missing(permissions);
+            if (missing.isEmpty()) {
+                emitter.onNext(true);
+                emitter.onComplete();
+                return;
+            }
+            List<ActivityResultLauncher<String[]>> launcher = new ArrayList<>();
+            launcher.add(activity.getActivityResultRegistry().register("RxPermissions",
+                    new ActivityResultContracts.RequestMultiplePermissions(), result -> {
+                        launcher.get(0).unregister();
+                        emitter.onNext(missing(permissions).isEmpty());
+                        emitter.onComplete();
+                    }));
+            launcher.get(0).launch(missing.toArray(new String[0]));
+        });
+    }
+
+    private List<String> missing(String... permissions) {
+        List<String> missing = new ArrayList<>();
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
-                return Observable.just(false);
+                missing.add(permission);
             }
         }
-        return Observable.just(true);
+        return missing;
     }
 }

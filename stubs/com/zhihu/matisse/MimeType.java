@@ -1,5 +1,5 @@
 /*
- * Stand-in for Matisse's MimeType: the picture kinds; f() is the set of all of them.
+ * Stand-in for Matisse's MimeType: the picture and video kinds; f() is the set of all of them.
  */
 package com.zhihu.matisse;
 
@@ -11,7 +11,16 @@ public enum MimeType {
     PNG("image/png"),
     GIF("image/gif"),
     BMP("image/bmp"),
-    WEBP("image/webp");
+    WEBP("image/webp"),
+    MPEG("video/mpeg"),
+    MP4("video/mp4"),
+    QUICKTIME("video/quicktime"),
+    THREEGPP("video/3gpp"),
+    THREEGPP2("video/3gpp2"),
+    MKV("video/x-matroska"),
+    WEBM("video/webm"),
+    TS("video/mp2ts"),
+    AVI("video/avi");
 
     public final String mimeTypeName;
 

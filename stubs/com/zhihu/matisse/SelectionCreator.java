@@ -79,7 +79,7 @@ public final class SelectionCreator {
             types[i++] = mimeType.mimeTypeName;
         }
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT)
-                .setType("image/*")
+                .setType("*/*")
                 .addCategory(Intent.CATEGORY_OPENABLE)
                 .putExtra(Intent.EXTRA_MIME_TYPES, types)
                 .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);

@@ -74,9 +74,16 @@ public class PhotoListTest {
         assertEquals(2, db.getPhotoListItemEntityDao().count());
         assertEquals(files[1].getPath(), db.getPrivateSpaceEntityDao().load(album.getPrimaryId()).getCoverUrl());
 
+        item(photos.plRlv, 0).findViewById(R.id.pl_rv_check).performClick();
+        assertEquals("全选", photos.plSelectAll.getText().toString());
         click(photos.plSelectAll);
         assertEquals("全不选", photos.plSelectAll.getText().toString());
+        item(photos.plRlv, 1).findViewById(R.id.pl_rv_check).performClick();
+        assertEquals("全选", photos.plSelectAll.getText().toString());
+        item(photos.plRlv, 1).findViewById(R.id.pl_rv_check).performClick();
+        assertEquals("全不选", photos.plSelectAll.getText().toString());
         click(photos.findViewById(R.id.pl_delete));
+        assertEquals("全选", photos.plSelectAll.getText().toString());
         assertFalse(files[0].exists() || files[1].exists());
         assertEquals(0, db.getPhotoListItemEntityDao().count());
         assertEquals("", db.getPrivateSpaceEntityDao().load(album.getPrimaryId()).getCoverUrl());

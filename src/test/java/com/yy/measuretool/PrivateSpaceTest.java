@@ -1,10 +1,10 @@
 package com.yy.measuretool;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -36,7 +36,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.*;
@@ -129,40 +132,76 @@ public class PrivateSpaceTest {
         assertEquals(0, db.getPrivateSpaceEntityDao().count());
         assertEquals(0, db.getPhotoListItemEntityDao().count());
         assertFalse(new File(space.privateSpaceDir, "家庭").exists());
+        assertEquals(View.GONE, item(space.psRlv, 0).findViewById(R.id.ps_item_menu).getVisibility());
+    }
+
+    /** Answers the screen's permission request as the system does once the user has chosen. */
+    static void answerPermissions(Activity activity, boolean grant) {
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        String[] permissions = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        int[] results = new int[permissions.length];
+        if (grant) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+        } else {
+            Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+        }
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
-    public void pickedPicturesGoIntoTheFirstAlbum() throws Exception {
+    public void pickedPicturesAndVideosGoIntoTheFirstAlbumAndFollowItsRename() throws Exception {
         PrivateSpaceActivity space = openSpace();
         item(space.psRlv, 0).performClick();
         nameAlbum("旅行");
         View add = space.findViewById(R.id.ps_add_iv);
         add.performClick();
+        answerPermissions(space, false);
         assertEquals("请允许访问外部存储", ShadowToast.getTextOfLatestToast());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        shadowOf(Looper.getMainLooper()).idle();
         add.performClick();
+        answerPermissions(space, true);
         Intent picker = shadowOf(space).getNextStartedActivityForResult().intent;
+        assertEquals("*/*", picker.getType());
+        List<String> kinds = Arrays.asList(picker.getStringArrayExtra(Intent.EXTRA_MIME_TYPES));
+        assertTrue(kinds.contains("image/png") && kinds.contains("video/mp4"));
 
+        File video = new File(space.getCacheDir(), "c.mp4");
+        Files.write(video.toPath(), new byte[]{1, 2, 3});
+        Uri gallery = Uri.parse("content://media/external/images/media/42");
+        shadowOf(space.getContentResolver()).registerInputStream(gallery, new FileInputStream(picture("b.png", Color.RED)));
         Intent result = new Intent();
         result.setClipData(ClipData.newRawUri("", Uri.fromFile(picture("a.png", Color.BLUE))));
-        result.getClipData().addItem(new ClipData.Item(Uri.fromFile(picture("b.png", Color.RED))));
+        result.getClipData().addItem(new ClipData.Item(Uri.fromFile(video)));
+        result.getClipData().addItem(new ClipData.Item(gallery));
         shadowOf(space).receiveResult(picker, Activity.RESULT_OK, result);
 
         PrivateSpaceEntity album = space.adapter.getData().get(0);
-        List<PhotoListItemEntity> rows = DatabaseHelper.getInstance().getDaoSession().getPhotoListItemEntityDao().loadAll();
-        assertEquals(2, rows.size());
+        DaoSession db = DatabaseHelper.getInstance().getDaoSession();
+        List<PhotoListItemEntity> rows = db.getPhotoListItemEntityDao().loadAll();
+        assertEquals(3, rows.size());
         for (PhotoListItemEntity row : rows) {
             assertEquals(album.getPrimaryId(), row.getPseId());
             assertTrue(new File(row.getResPath()).isFile());
+            assertEquals(row.getResPath().endsWith("c.mp4"), row.isVideo());
         }
-        assertEquals(new File(space.privateSpaceDir, "旅行/b.png").getAbsolutePath(), album.getCoverUrl());
+        assertEquals(new File(space.privateSpaceDir, "旅行/42").getAbsolutePath(), album.getCoverUrl());
         ImageView cover = item(space.psRlv, 0).findViewById(R.id.ps_item_img);
         for (int i = 0; i < 100 && !(cover.getDrawable() instanceof BitmapDrawable); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(Color.RED, ((BitmapDrawable) cover.getDrawable()).getBitmap().getPixel(5, 5));
+
+        item(space.psRlv, 0).findViewById(R.id.ps_item_menu).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bottom_rename).performClick();
+        nameAlbum("海边");
+        File renamed = new File(space.privateSpaceDir, "海边");
+        for (PhotoListItemEntity row : db.getPhotoListItemEntityDao().loadAll()) {
+            assertEquals(renamed, new File(row.getResPath()).getParentFile());
+            assertTrue(new File(row.getResPath()).isFile());
+        }
+        assertEquals(new File(renamed, "42").getAbsolutePath(), db.getPrivateSpaceEntityDao().load(album.getPrimaryId()).getCoverUrl());
     }
 }

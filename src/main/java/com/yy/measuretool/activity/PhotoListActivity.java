@@ -114,7 +114,7 @@ public class PhotoListActivity extends BaseActivity implements PhotoListItemAdap
 
     /**
      * The adapter has deleted the checked files: their rows go too, and the cover becomes the
-     * newest picture left ("" when none is left).
+     * newest picture left ("" when none is left). None of those left is checked.
      */
     @Override
     public void onDeleteItem() {
@@ -130,5 +130,6 @@ public class PhotoListActivity extends BaseActivity implements PhotoListItemAdap
         PrivateSpaceEntity space = session.getPrivateSpaceEntityDao().load(privateSpace.getPrimaryId());
         space.setCoverUrl(coverUrl);
         session.getPrivateSpaceEntityDao().update(space);
+        onCheckAllSelect(false);
     }
 }

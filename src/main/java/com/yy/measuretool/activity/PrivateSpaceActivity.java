@@ -22,6 +22,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.base.util.FileUtil;
+import app.common.base.util.MediaFileUtils;
 import app.common.storage.FileHelper;
 import com.app.feature.db.DatabaseHelper;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -275,6 +276,14 @@ public class PrivateSpaceActivity extends BaseActivity {
                         // later paths are built from the stored name.
                         FileUtil.renameFile(albumImgOldPath, albumImgNewPath);
                         FileUtil.deleteFile(albumImgOldPath);
+                        // The album's pictures and its cover now lie in the renamed folder.
+                        PhotoListItemEntityDao photoDao = DatabaseHelper.getInstance().getDaoSession().getPhotoListItemEntityDao();
+                        for (PhotoListItemEntity photo : photoDao.queryBuilder()
+                                .where(PhotoListItemEntityDao.Properties.PseId.eq(nameChangedSpace.getPrimaryId())).list()) {
+                            photo.setResPath(photo.getResPath().replace(albumImgOldPath + File.separator, albumImgNewPath + File.separator));
+                            photoDao.update(photo);
+                        }
+                        nameChangedSpace.setCoverUrl(nameChangedSpace.getCoverUrl().replace(albumImgOldPath + File.separator, albumImgNewPath + File.separator));
                         nameChangedSpace.setSpaceName(name);
                         entityDao.update(nameChangedSpace);
                         // Only a field of an existing item changed, so a full refresh is used
@@ -346,7 +355,7 @@ public class PrivateSpaceActivity extends BaseActivity {
                     File copy = new File(spaceDir, new File(imgPath).getName());
                     if (FileHelper.copy(imgPath, spaceDir.getAbsolutePath())) {
                         DatabaseHelper.getInstance().getDaoSession().getPhotoListItemEntityDao()
-                                .insert(new PhotoListItemEntity(null, space.getPrimaryId(), copy.getAbsolutePath(), false));
+                                .insert(new PhotoListItemEntity(null, space.getPrimaryId(), copy.getAbsolutePath(), MediaFileUtils.isVideo(imgPath)));
                         space.setCoverUrl(copy.getAbsolutePath());
                     }
                 }

@@ -76,6 +76,7 @@ public class PhotoListItemAdapter extends RecyclerView.Adapter<PhotoListItemAdap
         for (int i = 0; i < checkList.size(); i++) {
             checkList.set(i, isAll);
         }
+        selectCount = isAll ? checkList.size() : 0;
         notifyDataSetChanged();
     }
 
@@ -89,6 +90,8 @@ public class PhotoListItemAdapter extends RecyclerView.Adapter<PhotoListItemAdap
         }
         // With nothing selected, no file is deleted and the listener is not called.
         if (pos.size() == 0) return;
+        // Every checked row goes, so none of those left is checked.
+        selectCount = 0;
 
         // When every row is selected, one clear runs and onDeleteItem fires once; otherwise it
         // fires once per removed row.

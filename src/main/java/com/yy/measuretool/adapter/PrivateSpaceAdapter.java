@@ -35,6 +35,8 @@ public class PrivateSpaceAdapter extends BaseQuickAdapter<PrivateSpaceEntity, PS
         if (!getContext().getString(R.string.chuangjianxinxiangce).equals(item.getSpaceName())) {
             helper.psItemMenu.setVisibility(View.VISIBLE);
             Glide.with(BaseApplication.getContext()).load(item.getCoverUrl()).into(helper.psItemImg);
+        } else {
+            helper.psItemMenu.setVisibility(View.GONE);
         }
     }
 }
