@@ -1,12 +1,15 @@
 /*
  * Stand-in for PictureSelector (com.github.LuckSiege.PictureSelector), under the minified name the
  * app calls: the selection settings. c(max) sets the most items; a(engine) and b(camera) are taken
- * and ignored, as no screen is shown. forResult offers the video files found in shared
- * storage (the public Movies and DCIM folders, searched through), up to max, to the callback's a,
- * or calls onCancel when there are none.
+ * and ignored, as no thumbnail or camera is shown. forResult lists the video files found in shared
+ * storage (the public Movies and DCIM folders, searched through) in a plain dialog for the user to
+ * pick, hands the picked ones, up to max, to the callback's a, or calls onCancel when the user
+ * cancels, picks none or there are none.
  */
 package d.g.a.a;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.net.Uri;
 import android.os.Environment;
 
@@ -26,10 +29,12 @@ public class f0 {
     private static final List<String> VIDEO_EXTENSIONS = Arrays.asList(
             ".mp4", ".m4v", ".3gp", ".mkv", ".webm", ".avi", ".mov", ".flv", ".wmv", ".ts", ".mpg", ".mpeg");
 
+    private final Activity activity;
     private final int kind;
     private int maxSelect = 9;
 
-    f0(int kind) {
+    f0(Activity activity, int kind) {
+        this.activity = activity;
         this.kind = kind;
     }
 
@@ -49,18 +54,41 @@ public class f0 {
     }
 
     public void forResult(m<LocalMedia> listener) {
-        List<LocalMedia> result = new ArrayList<>();
+        List<LocalMedia> found = new ArrayList<>();
         if (kind == a_2.w()) {
             String[] folders = {Environment.DIRECTORY_MOVIES, Environment.DIRECTORY_DCIM};
             for (String folder : folders) {
-                collect(Environment.getExternalStoragePublicDirectory(folder), result);
+                collect(Environment.getExternalStoragePublicDirectory(folder), found);
             }
         }
-        if (result.isEmpty()) {
+        if (found.isEmpty()) {
             listener.onCancel();
-        } else {
-            listener.a(result);
+            return;
         }
+        String[] names = new String[found.size()];
+        boolean[] checked = new boolean[found.size()];
+        File storage = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).getParentFile();
+        for (int i = 0; i < names.length; i++) {
+            names[i] = storage.toURI().relativize(new File(found.get(i).getRealPath()).toURI()).getPath();
+        }
+        new AlertDialog.Builder(activity)
+                .setMultiChoiceItems(names, checked, (dialog, which, isChecked) -> checked[which] = isChecked)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                    List<LocalMedia> picked = new ArrayList<>();
+                    for (int i = 0; i < checked.length && picked.size() < maxSelect; i++) {
+                        if (checked[i]) {
+                            picked.add(found.get(i));
+                        }
+                    }
+                    if (picked.isEmpty()) {
+                        listener.onCancel();
+                    } else {
+                        listener.a(picked);
+                    }
+                })
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> listener.onCancel())
+                .setOnCancelListener(dialog -> listener.onCancel())
+                .show();
     }
 
     private void collect(File dir, List<LocalMedia> result) {
@@ -70,9 +98,6 @@ public class f0 {
         }
         Arrays.sort(entries);
         for (File entry : entries) {
-            if (result.size() >= maxSelect) {
-                return;
-            }
             if (entry.isDirectory()) {
                 collect(entry, result);
             } else if (isVideo(entry.getName())) {

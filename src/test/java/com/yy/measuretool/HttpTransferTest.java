@@ -65,6 +65,7 @@ public class HttpTransferTest {
                     + "\"\r\nContent-Type: video/mp4\r\n\r\n" + content + "\r\n--XyZ--\r\n").getBytes(StandardCharsets.UTF_8));
         }
         assertEquals(200, connection.getResponseCode());
+        assertTrue(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("type=\"file\""));
     }
 
     @Test
@@ -82,6 +83,8 @@ public class HttpTransferTest {
         HttpTransferActivity transfer = controller.get();
         int port = transfer.server.getListeningPort();
         assertEquals("http://192.168.1.23:" + port, ((TextView) transfer.findViewById(R.id.http_address)).getText().toString());
+        upload(port, "", "");
+        upload(port, "empty.mp4", "");
         upload(port, "a.mp4", "first");
         upload(port, "视频.mp4", "second");
 
@@ -92,6 +95,7 @@ public class HttpTransferTest {
         assertEquals("first", new String(Files.readAllBytes(new File(folder, "a.mp4").toPath())));
         assertEquals("second", new String(Files.readAllBytes(new File(folder, "视频.mp4").toPath())));
         assertEquals(2, local.adapter.getData().size());
+        assertEquals(2, new File(folder).list().length);
         controller.destroy();
     }
 

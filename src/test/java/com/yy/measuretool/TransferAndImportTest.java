@@ -1,6 +1,7 @@
 package com.yy.measuretool;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
@@ -75,6 +76,13 @@ public class TransferAndImportTest {
         assertEquals("box", inner.binding.titleText.getText().toString());
         inner.binding.transfer.performClick();
         assertEquals("迁移失败", ShadowToast.getTextOfLatestToast());
+        // Nor into a folder inside it.
+        inner.adapter.getOnItemClickListener().onItemClick(inner.adapter, null, 0);
+        TransferActivity deeper = Robolectric.buildActivity(TransferActivity.class, shadowOf(inner).getNextStartedActivityForResult().intent).setup().get();
+        assertEquals("old", deeper.binding.titleText.getText().toString());
+        deeper.binding.transfer.performClick();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(deeper).getResultCode());
+        assertFalse(new File(dir, "box/old/box").exists());
 
         t = transfer(a, 1);
         t.adapter.getOnItemClickListener().onItemClick(t.adapter, null, 1);
@@ -103,9 +111,15 @@ public class TransferAndImportTest {
 
         file(new File(movies, "trip/clip.mp4"));
         file(new File(movies, "note.txt"));
-        click(click(a.findViewById(R.id.mAddIv)).findViewById(R.id.mPicTv));
+        file(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera/VID_1.mp4"));
+        AlertDialog videos = (AlertDialog) click(click(a.findViewById(R.id.mAddIv)).findViewById(R.id.mPicTv));
+        assertEquals(2, videos.getListView().getCount());
+        assertEquals("DCIM/Camera/VID_1.mp4", videos.getListView().getItemAtPosition(1));
+        shadowOf(videos).clickOnItem(1);
+        videos.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitForToast("导入成功");
-        assertTrue(new File(dir, "clip.mp4").isFile());
+        assertTrue(new File(dir, "VID_1.mp4").isFile());
+        assertFalse(new File(dir, "clip.mp4").exists());
 
         click(click(a.findViewById(R.id.mAddIv)).findViewById(R.id.mLocalTv));
         ShadowActivity.IntentForResult picker = shadowOf(a).getNextStartedActivityForResult();

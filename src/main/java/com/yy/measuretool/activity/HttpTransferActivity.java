@@ -79,8 +79,8 @@ public class HttpTransferActivity extends BaseActivity {
         }
 
         /**
-         * GET gives the upload form. A POST saves each uploaded file under its own name, then shows
-         * the form again.
+         * GET gives the upload form. A POST saves each uploaded file that has content under its own
+         * name, then shows the form again.
          */
         @Override
         public Response serve(IHTTPSession session) {
@@ -92,6 +92,10 @@ public class HttpTransferActivity extends BaseActivity {
                     session.parseBody(files);
                     new File(folder).mkdirs();
                     for (Map.Entry<String, String> entry : files.entrySet()) {
+                        // An empty part (no file chosen, or a 0-byte file) has no saved body: nothing to keep.
+                        if (entry.getValue().isEmpty()) {
+                            continue;
+                        }
                         String name = new File(session.getParms().get(entry.getKey())).getName();
                         FileHelper.copyStream(new FileInputStream(entry.getValue()), new File(folder, name));
                         mainHandler.post(() -> EventBus.getDefault().post(new RefreshFolderEvent()));

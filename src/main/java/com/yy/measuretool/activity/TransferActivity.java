@@ -59,8 +59,9 @@ public class TransferActivity extends BaseActivity {
                     finish();
                     break;
                 case R.id.transfer:
-                    // Moving an entry into itself or into the folder it is already in is refused.
-                    if (transferPath.equals(filePath) || transferPath.equals(new File(filePath).getParent())) {
+                    // Moving an entry into itself, a folder inside it or the folder it is already in is refused.
+                    if (transferPath.equals(filePath) || transferPath.startsWith(filePath + "/")
+                            || transferPath.equals(new File(filePath).getParent())) {
                         setResult(RESULT_CANCELED);
                         showMessage("迁移失败");
                     } else {
