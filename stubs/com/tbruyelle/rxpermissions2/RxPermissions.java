@@ -6,7 +6,6 @@ package com.tbruyelle.rxpermissions2;
 
 import android.content.pm.PackageManager;
 
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
@@ -31,14 +30,12 @@ public class RxPermissions {
                 emitter.onComplete();
                 return;
             }
-            List<ActivityResultLauncher<String[]>> launcher = new ArrayList<>();
-            launcher.add(activity.getActivityResultRegistry().register("RxPermissions",
+            // Registering under the same key again replaces the last request's callback.
+            activity.getActivityResultRegistry().register("RxPermissions",
                     new ActivityResultContracts.RequestMultiplePermissions(), result -> {
-                        launcher.get(0).unregister();
                         emitter.onNext(missing(permissions).isEmpty());
                         emitter.onComplete();
-                    }));
-            launcher.get(0).launch(missing.toArray(new String[0]));
+                    }).launch(missing.toArray(new String[0]));
         });
     }
 

@@ -277,13 +277,15 @@ public class PrivateSpaceActivity extends BaseActivity {
                         FileUtil.renameFile(albumImgOldPath, albumImgNewPath);
                         FileUtil.deleteFile(albumImgOldPath);
                         // The album's pictures and its cover now lie in the renamed folder.
+                        String oldPrefix = albumImgOldPath + File.separator;
+                        String newPrefix = albumImgNewPath + File.separator;
                         PhotoListItemEntityDao photoDao = DatabaseHelper.getInstance().getDaoSession().getPhotoListItemEntityDao();
                         for (PhotoListItemEntity photo : photoDao.queryBuilder()
                                 .where(PhotoListItemEntityDao.Properties.PseId.eq(nameChangedSpace.getPrimaryId())).list()) {
-                            photo.setResPath(photo.getResPath().replace(albumImgOldPath + File.separator, albumImgNewPath + File.separator));
+                            photo.setResPath(photo.getResPath().replace(oldPrefix, newPrefix));
                             photoDao.update(photo);
                         }
-                        nameChangedSpace.setCoverUrl(nameChangedSpace.getCoverUrl().replace(albumImgOldPath + File.separator, albumImgNewPath + File.separator));
+                        nameChangedSpace.setCoverUrl(nameChangedSpace.getCoverUrl().replace(oldPrefix, newPrefix));
                         nameChangedSpace.setSpaceName(name);
                         entityDao.update(nameChangedSpace);
                         // Only a field of an existing item changed, so a full refresh is used
