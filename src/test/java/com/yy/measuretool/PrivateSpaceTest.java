@@ -88,7 +88,7 @@ public class PrivateSpaceTest {
     }
 
     @Test
-    public void albumsAreCreatedRenamedDeletedAndOpened() {
+    public void albumsAreCreatedRenamedDeletedAndOpened() throws Exception {
         PrivateSpaceActivity space = openSpace();
         DaoSession db = DatabaseHelper.getInstance().getDaoSession();
         space.findViewById(R.id.ps_add_iv).performClick();
@@ -104,6 +104,13 @@ public class PrivateSpaceTest {
         assertEquals("旅行", space.adapter.getData().get(0).getSpaceName());
         assertEquals("创建新相册", space.adapter.getData().get(1).getSpaceName());
         assertTrue(new File(space.privateSpaceDir, "旅行").isDirectory());
+        // The new album has no cover yet, so it shows the placeholder.
+        ImageView cover = item(space.psRlv, 0).findViewById(R.id.ps_item_img);
+        for (int i = 0; i < 100 && cover.getDrawable() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertNotNull(cover.getDrawable());
 
         item(space.psRlv, 0).findViewById(R.id.ps_item_menu).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.bottom_rename).performClick();

@@ -83,6 +83,9 @@ public class TransferAndImportTest {
         deeper.binding.transfer.performClick();
         assertEquals(Activity.RESULT_CANCELED, shadowOf(deeper).getResultCode());
         assertFalse(new File(dir, "box/old/box").exists());
+        // A refused or abandoned nested move leaves the outer screen open and reports nothing.
+        t.onActivityResult(1001, Activity.RESULT_CANCELED, null);
+        assertFalse(t.isFinishing());
 
         t = transfer(a, 1);
         t.adapter.getOnItemClickListener().onItemClick(t.adapter, null, 1);

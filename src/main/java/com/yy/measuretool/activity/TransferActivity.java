@@ -111,9 +111,9 @@ public class TransferActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // An OK result, or any result from a 1001 child, ends this screen with OK too. One
-        // finished move therefore closes every nested transfer screen in turn.
-        if (resultCode == RESULT_OK || (resultCode == RESULT_CANCELED && requestCode == 1001)) {
+        // An OK result ends this screen with OK too. One finished move therefore closes every
+        // nested transfer screen in turn; a refused or abandoned one leaves this screen open.
+        if (resultCode == RESULT_OK) {
             setResult(RESULT_OK);
             finish();
         }

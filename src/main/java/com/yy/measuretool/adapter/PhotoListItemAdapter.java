@@ -106,8 +106,9 @@ public class PhotoListItemAdapter extends RecyclerView.Adapter<PhotoListItemAdap
             // the same row.
             for (Integer po : pos) {
                 removeByPos(po);
-                if (checkStatusListener == null) return;
-                checkStatusListener.onDeleteItem();
+                if (checkStatusListener != null) {
+                    checkStatusListener.onDeleteItem();
+                }
             }
         }
     }

@@ -31,10 +31,12 @@ public class PrivateSpaceAdapter extends BaseQuickAdapter<PrivateSpaceEntity, PS
 
         helper.psItemName.setText(item.getSpaceName());
         // Every row whose name differs from the chuangjianxinxiangce string shows the menu icon,
-        // whose taps reach the child-click listener.
+        // whose taps reach the child-click listener. An empty cover keeps the placeholder.
         if (!getContext().getString(R.string.chuangjianxinxiangce).equals(item.getSpaceName())) {
             helper.psItemMenu.setVisibility(View.VISIBLE);
-            Glide.with(BaseApplication.getContext()).load(item.getCoverUrl()).into(helper.psItemImg);
+            if (!"".equals(item.getCoverUrl())) {
+                Glide.with(BaseApplication.getContext()).load(item.getCoverUrl()).into(helper.psItemImg);
+            }
         } else {
             helper.psItemMenu.setVisibility(View.GONE);
         }
