@@ -41,10 +41,10 @@ import java.io.FileOutputStream;
 import app.common.storage.FileHelper;
 import app.dialog.ImageDialog;
 
+import static com.yy.measuretool.PrivateSpaceTest.waitForImage;
 import static com.yy.measuretool.StartAndLoginTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -160,11 +160,7 @@ public class MainAndSettingsTest {
         ImageDialog dialog = new ImageDialog(main, file.getPath(), false, () -> tapped[0] = true).build();
         dialog.show();
         ImageView image = dialog.view.findViewById(R.id.img_content);
-        for (int i = 0; i < 100 && image.getDrawable() == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertNotNull(image.getDrawable());
+        waitForImage(image);
         assertEquals(View.GONE, dialog.view.findViewById(R.id.img_close).getVisibility());
         image.performClick();
         assertTrue(tapped[0]);

@@ -25,6 +25,7 @@ import java.io.File;
 import static com.yy.measuretool.PrivateSpaceTest.item;
 import static com.yy.measuretool.PrivateSpaceTest.next;
 import static com.yy.measuretool.PrivateSpaceTest.picture;
+import static com.yy.measuretool.PrivateSpaceTest.waitForImage;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,11 +96,7 @@ public class PhotoListTest {
     public void viewerShowsPictureOrVideoAndCloses() throws Exception {
         String path = picture("a.png", Color.RED).getPath();
         LookVideoAndImageActivity picture = look(new PhotoListItemEntity(1L, 1L, path, false));
-        for (int i = 0; i < 100 && picture.lookImg.getDrawable() == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertNotNull(picture.lookImg.getDrawable());
+        waitForImage(picture.lookImg);
         click(picture.findViewById(R.id.close_look));
         assertTrue(picture.isFinishing());
 

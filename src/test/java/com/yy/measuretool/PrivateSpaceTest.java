@@ -87,6 +87,15 @@ public class PrivateSpaceTest {
         return file;
     }
 
+    /** Waits for Glide to put a picture into view, and checks that it did. */
+    static void waitForImage(ImageView view) throws InterruptedException {
+        for (int i = 0; i < 100 && view.getDrawable() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(view.getDrawable());
+    }
+
     @Test
     public void albumsAreCreatedRenamedDeletedAndOpened() throws Exception {
         PrivateSpaceActivity space = openSpace();
@@ -105,12 +114,7 @@ public class PrivateSpaceTest {
         assertEquals("创建新相册", space.adapter.getData().get(1).getSpaceName());
         assertTrue(new File(space.privateSpaceDir, "旅行").isDirectory());
         // The new album has no cover yet, so it shows the placeholder.
-        ImageView cover = item(space.psRlv, 0).findViewById(R.id.ps_item_img);
-        for (int i = 0; i < 100 && cover.getDrawable() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertNotNull(cover.getDrawable());
+        waitForImage(item(space.psRlv, 0).findViewById(R.id.ps_item_img));
 
         item(space.psRlv, 0).findViewById(R.id.ps_item_menu).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.bottom_rename).performClick();
