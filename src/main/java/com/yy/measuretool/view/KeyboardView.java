@@ -61,10 +61,7 @@ public class KeyboardView extends LinearLayout {
      * and OK.
      */
     public final void initDigitListener() {
-        digitListener = digit -> {
-            appendDigit(digit);
-            return;
-        };
+        digitListener = digit -> appendDigit(digit);
     }
 
     /**
@@ -73,10 +70,8 @@ public class KeyboardView extends LinearLayout {
      * index within 0..3.
      */
     private void appendDigit(int digit) {
-        LinearLayout linearLayout = pwLlList;
-        int child = digits.size();
-        linearLayout.getChildAt(child).setBackgroundResource(R.mipmap.input_pw_s);
-        digits.add(Integer.valueOf(digit));
+        pwLlList.getChildAt(digits.size()).setBackgroundResource(R.mipmap.input_pw_s);
+        digits.add(digit);
     }
 
     @OnClick({R.id.input_iv_one, R.id.input_iv_two, R.id.input_iv_three, R.id.input_iv_four,
@@ -93,11 +88,8 @@ public class KeyboardView extends LinearLayout {
             if (digits.size() == 0) {
                 return;
             }
-            LinearLayout linearLayout2 = pwLlList;
-            int child2 = digits.size() - 1;
-            linearLayout2.getChildAt(child2).setBackgroundResource(R.mipmap.input_pw_n);
-            List<Integer> list2 = digits;
-            list2.remove(list2.size() - 1);
+            pwLlList.getChildAt(digits.size() - 1).setBackgroundResource(R.mipmap.input_pw_n);
+            digits.remove(digits.size() - 1);
         } else if (view.getId() == R.id.input_iv_ok) {
             // OK does nothing until exactly four digits are entered. It does not clear a partial
             // entry.
@@ -108,19 +100,13 @@ public class KeyboardView extends LinearLayout {
             // is kept because each digit is appended separately.
             StringBuffer password = new StringBuffer().append(digits.get(0)).append(digits.get(1))
                     .append(digits.get(2)).append(digits.get(3));
-            int p0 = digits.get(0);
-            int p1 = digits.get(1);
-            int p2 = digits.get(2);
-            int p3 = digits.get(3);
-            OnPasswordCompleteListener onPasswordCompleteListener = okListener;
             // The listener runs before the entry is reset. Inside the callback, digits still holds
             // all four values and every indicator is still lit.
-            if (onPasswordCompleteListener != null) {
-                onPasswordCompleteListener.onPasswordComplete(password.toString());
+            if (okListener != null) {
+                okListener.onPasswordComplete(password.toString());
             }
             for (int i = 0; i < pwLlList.getChildCount(); i++) {
-                LinearLayout linearLayout3 = pwLlList;
-                linearLayout3.getChildAt(i).setBackgroundResource(R.mipmap.input_pw_n);
+                pwLlList.getChildAt(i).setBackgroundResource(R.mipmap.input_pw_n);
             }
             digits.clear();
         } else if (digits.size() == 4) {
