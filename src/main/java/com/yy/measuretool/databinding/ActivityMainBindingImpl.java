@@ -123,7 +123,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MainClickListener javaLangObjectNullListenerJavaLangObjectNullListenerViewCardCardViewOnClickListenerSetValueListener = null;
+        MainClickListener listenerOnClickAndroidViewViewOnClickListener = null;
         com.yy.measuretool.activity.MainActivity.MainClickHandler listener = mListener;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -136,20 +136,20 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
                     clickHandler = new MainClickListener();
                 }
                 clickHandler.setSelf(listener);
-                javaLangObjectNullListenerJavaLangObjectNullListenerViewCardCardViewOnClickListenerSetValueListener = clickHandler;
+                listenerOnClickAndroidViewViewOnClickListener = clickHandler;
             }
         }
         // If listener is null the local stays null, so every view below has its click listener
         // removed.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.mBgCard.setOnClickListener(javaLangObjectNullListenerJavaLangObjectNullListenerViewCardCardViewOnClickListenerSetValueListener);
-            this.mPlayTv.setOnClickListener(javaLangObjectNullListenerJavaLangObjectNullListenerViewCardCardViewOnClickListenerSetValueListener);
-            this.mInportCard.setOnClickListener(javaLangObjectNullListenerJavaLangObjectNullListenerViewCardCardViewOnClickListenerSetValueListener);
-            this.mInportTv.setOnClickListener(javaLangObjectNullListenerJavaLangObjectNullListenerViewCardCardViewOnClickListenerSetValueListener);
-            this.mTitle.setOnClickListener(javaLangObjectNullListenerJavaLangObjectNullListenerViewCardCardViewOnClickListenerSetValueListener);
-            this.mTopIv.setOnClickListener(javaLangObjectNullListenerJavaLangObjectNullListenerViewCardCardViewOnClickListenerSetValueListener);
-            this.mTopCard.setOnClickListener(javaLangObjectNullListenerJavaLangObjectNullListenerViewCardCardViewOnClickListenerSetValueListener);
+            this.mBgCard.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
+            this.mPlayTv.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
+            this.mInportCard.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
+            this.mInportTv.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
+            this.mTitle.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
+            this.mTopIv.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
+            this.mTopCard.setOnClickListener(listenerOnClickAndroidViewViewOnClickListener);
         }
     }
     // dirty flag

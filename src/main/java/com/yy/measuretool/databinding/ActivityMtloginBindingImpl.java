@@ -108,7 +108,7 @@ public class ActivityMtloginBindingImpl extends ActivityMtloginBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MTLoginClickListener javaLangObjectNullLoginStateJavaLangObjectNullLoginStateViewTextViewTextViewOnClickListenerSetValueLoginState = null;
+        MTLoginClickListener loginStateOnClickAndroidViewViewOnClickListener = null;
         com.yy.measuretool.activity.MTLoginActivity.LoginClickHandler loginState = mLoginState;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -120,14 +120,14 @@ public class ActivityMtloginBindingImpl extends ActivityMtloginBinding {
                     clickHandler = new MTLoginClickListener();
                 }
                 clickHandler.setSelf(loginState);
-                javaLangObjectNullLoginStateJavaLangObjectNullLoginStateViewTextViewTextViewOnClickListenerSetValueLoginState = clickHandler;
+                loginStateOnClickAndroidViewViewOnClickListener = clickHandler;
             }
         }
         // If loginState is null the local stays null, which removes both listeners.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.mFirstTv.setOnClickListener(javaLangObjectNullLoginStateJavaLangObjectNullLoginStateViewTextViewTextViewOnClickListenerSetValueLoginState);
-            this.mSecondTv.setOnClickListener(javaLangObjectNullLoginStateJavaLangObjectNullLoginStateViewTextViewTextViewOnClickListenerSetValueLoginState);
+            this.mFirstTv.setOnClickListener(loginStateOnClickAndroidViewViewOnClickListener);
+            this.mSecondTv.setOnClickListener(loginStateOnClickAndroidViewViewOnClickListener);
         }
     }
     // dirty flag

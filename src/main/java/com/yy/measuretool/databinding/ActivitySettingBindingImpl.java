@@ -116,7 +116,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SettingClickListener javaLangObjectNullSettingStateJavaLangObjectNullSettingStateViewCardCardViewOnClickListenerSetValueSettingState = null;
+        SettingClickListener settingStateOnButtonClickAndroidViewViewOnClickListener = null;
         com.yy.measuretool.activity.SettingActivity.ClickHandler settingState = mSettingState;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -128,18 +128,18 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
                     clickHandler = new SettingClickListener();
                 }
                 clickHandler.setSelf(settingState);
-                javaLangObjectNullSettingStateJavaLangObjectNullSettingStateViewCardCardViewOnClickListenerSetValueSettingState = clickHandler;
+                settingStateOnButtonClickAndroidViewViewOnClickListener = clickHandler;
             }
         }
         // If settingState is null the local stays null, so all six views lose their listener.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.mBgCard.setOnClickListener(javaLangObjectNullSettingStateJavaLangObjectNullSettingStateViewCardCardViewOnClickListenerSetValueSettingState);
-            this.mBgTitle.setOnClickListener(javaLangObjectNullSettingStateJavaLangObjectNullSettingStateViewCardCardViewOnClickListenerSetValueSettingState);
-            this.mFirstRow.setOnClickListener(javaLangObjectNullSettingStateJavaLangObjectNullSettingStateViewCardCardViewOnClickListenerSetValueSettingState);
-            this.mSecondRow.setOnClickListener(javaLangObjectNullSettingStateJavaLangObjectNullSettingStateViewCardCardViewOnClickListenerSetValueSettingState);
-            this.mThirdRow.setOnClickListener(javaLangObjectNullSettingStateJavaLangObjectNullSettingStateViewCardCardViewOnClickListenerSetValueSettingState);
-            this.mTopCard.setOnClickListener(javaLangObjectNullSettingStateJavaLangObjectNullSettingStateViewCardCardViewOnClickListenerSetValueSettingState);
+            this.mBgCard.setOnClickListener(settingStateOnButtonClickAndroidViewViewOnClickListener);
+            this.mBgTitle.setOnClickListener(settingStateOnButtonClickAndroidViewViewOnClickListener);
+            this.mFirstRow.setOnClickListener(settingStateOnButtonClickAndroidViewViewOnClickListener);
+            this.mSecondRow.setOnClickListener(settingStateOnButtonClickAndroidViewViewOnClickListener);
+            this.mThirdRow.setOnClickListener(settingStateOnButtonClickAndroidViewViewOnClickListener);
+            this.mTopCard.setOnClickListener(settingStateOnButtonClickAndroidViewViewOnClickListener);
         }
     }
     // dirty flag
