@@ -45,7 +45,7 @@ public class ImageDialog {
         img_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dismiss2();
+                dismiss();
             }
         });
         imageView.setOnClickListener(new View.OnClickListener() {
@@ -81,7 +81,7 @@ public class ImageDialog {
     /**
      * Does nothing if build() has not run or the dialog is already hidden.
      */
-    public void dismiss2(){
+    public void dismiss(){
         if (dialog != null && dialog.isShowing()){
             dialog.dismiss();
         }

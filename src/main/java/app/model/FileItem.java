@@ -48,36 +48,36 @@ public class FileItem  {
         return displayName;
     }
 
-    public void setThumbnailPath(String s){
-        this.thumbnailPath = s;
+    public void setThumbnailPath(String thumbnailPath){
+        this.thumbnailPath = thumbnailPath;
     }
 
-    public void setDuration( int s){
-        this.duration = s;
+    public void setDuration(int duration){
+        this.duration = duration;
     }
 
-    public void setTitle(String s){
-        this.title = s;
+    public void setTitle(String title){
+        this.title = title;
     }
 
-    public void setItemId(Long s){
-        this.itemId = s;
+    public void setItemId(Long itemId){
+        this.itemId = itemId;
     }
 
-    public void setKind(byte s){
-        this.kind = s;
+    public void setKind(byte kind){
+        this.kind = kind;
     }
 
-    public void setModifiedDate(String s){
-        this.modifiedDate = s;
+    public void setModifiedDate(String modifiedDate){
+        this.modifiedDate = modifiedDate;
     }
 
-    public void setPath(String s){
-        this.path = s;
+    public void setPath(String path){
+        this.path = path;
     }
 
-    public void setDisplayName(String s){
-        this.displayName = s;
+    public void setDisplayName(String displayName){
+        this.displayName = displayName;
     }
 
     /**

@@ -37,7 +37,7 @@ public class NetVideoPlayActivity extends BaseActivity {
 
     public final void initPlayer() {
         binding.videoPlayer.setUp(url, "");
-        binding.videoPlayer.setScreen(1);
+        binding.videoPlayer.setScreen(Jzvd.SCREEN_FULLSCREEN);
     }
 
     @Override

@@ -11,7 +11,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.flexbox.AlignItems;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 import com.yy.base.BaseActivity;
 import com.yy.videoplay_module.R;
 import com.yy.videoplay_module.adapter.SreachRecordAdapter;
@@ -67,10 +71,10 @@ public class SreachActivity extends BaseActivity {
         recordAdapter.setOnItemClickListener((adapter1, view, position) -> onRecordItemClick(adapter1, view, position));
 
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this);
-        layoutManager.setFlexWrap(1);
-        layoutManager.setFlexDirection(0);
-        layoutManager.setAlignItems(4);
-        layoutManager.setJustifyContent(0);
+        layoutManager.setFlexWrap(FlexWrap.WRAP);
+        layoutManager.setFlexDirection(FlexDirection.ROW);
+        layoutManager.setAlignItems(AlignItems.STRETCH);
+        layoutManager.setJustifyContent(JustifyContent.FLEX_START);
 
         binding.recordRv.setHasFixedSize(true);
         binding.recordRv.setNestedScrollingEnabled(false);
@@ -100,13 +104,13 @@ public class SreachActivity extends BaseActivity {
     }
 
     private void onSearchClick(View view) {
-        String s = binding.searchEt.getText().toString();
-        if (TextUtils.isEmpty(s)) {
+        String keyword = binding.searchEt.getText().toString();
+        if (TextUtils.isEmpty(keyword)) {
             showToast("搜索或输入网站名称");
             return;
         }
         WebSiteModel model = new WebSiteModel(0, "百度",
-                String.format("https://www.baidu.com/s?wd=%s", Uri.encode(s)));
+                String.format("https://www.baidu.com/s?wd=%s", Uri.encode(keyword)));
 
         ARouter.getInstance().build("/compress/video_webview_activity")
                 .withSerializable("netModel", model)
@@ -114,7 +118,7 @@ public class SreachActivity extends BaseActivity {
         // The search page opens first, and the term is stored afterwards only when records are
         // enabled.
         if (!AppState.isRecordDisabled()) {
-            AppState.addRecord(s);
+            AppState.addRecord(keyword);
         }
     }
 

@@ -4,12 +4,12 @@ import com.contrarywind.adapter.WheelAdapter;
 
 import java.util.ArrayList;
 
-public class SpeedAdatper implements WheelAdapter<String> {
+public class SpeedAdapter implements WheelAdapter<String> {
     public static final int DEFAULT_LENGTH = -1;
     private ArrayList<String> list;
     private int length;
 
-    public SpeedAdatper(ArrayList<String> list) {
+    public SpeedAdapter(ArrayList<String> list) {
         this.list = list;
         this.length = list.size();
     }
