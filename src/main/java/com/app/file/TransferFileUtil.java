@@ -1,7 +1,5 @@
 package com.app.file;
 
-import android.content.Context;
-
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -12,13 +10,6 @@ import app.common.storage.FileHelper;
  * File moves for the transfer screen: copy a file or a whole folder, then remove the source.
  */
 public class TransferFileUtil {
-
-    /**
-     * The same root as FileHelper.getRootPath, so paths built from either compare equal.
-     */
-    public static String getStorageRoot(Context context) {
-        return FileHelper.getRootPath(context);
-    }
 
     /**
      * Copies the file or folder at src to the path dest (the new entry itself, not its parent).

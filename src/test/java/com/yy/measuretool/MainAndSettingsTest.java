@@ -99,7 +99,7 @@ public class MainAndSettingsTest {
 
     @Test
     public void switchStoresSearchHistoryOff() {
-        AppState.setSwitchOn(true);
+        AppState.setRecordDisabled(true);
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertTrue(settings.binding.mSwitch.isChecked());
         settings.binding.mSwitch.performClick();

@@ -74,7 +74,7 @@ public class SearchAndWebTest {
         click(page.binding.recordRv, 0);
         assertEquals(BAIDU, openedUrl());
 
-        AppState.setSwitchOn(true);
+        AppState.setRecordDisabled(true);
         page.binding.searchEt.setText("off");
         page.binding.searchTv.performClick();
         openedUrl();

@@ -48,16 +48,12 @@ public class AppState {
     }
 
     /** The settings switch: on means search records are not kept. */
-    public static boolean isSwitchOn() {
+    public static boolean isRecordDisabled() {
         return prefs().getBoolean("records_disabled", false);
     }
 
-    public static void setSwitchOn(boolean on) {
-        prefs().edit().putBoolean("records_disabled", on).apply();
-    }
-
-    public static boolean isRecordDisabled() {
-        return isSwitchOn();
+    public static void setRecordDisabled(boolean disabled) {
+        prefs().edit().putBoolean("records_disabled", disabled).apply();
     }
 
     public static boolean isLoggedIn() {

@@ -27,7 +27,7 @@ public class ImportActionListener implements ImportDialog.ImportListener {
 
     @Override
     public void onLocalSelected() {
-        LocalFileActivity.launchFilePicker(toolbarHandler.activity());
+        toolbarHandler.activity().openFilePicker();
     }
 
     @Override

@@ -17,10 +17,10 @@ public class ImportResultConsumer implements Consumer<Boolean> {
     @Override
     public void accept(Boolean importSuc) {
         if (importSuc) {
-            LocalFileActivity.refreshFiles(mediaCallback.listener.toolbarHandler.activity());
+            mediaCallback.listener.toolbarHandler.activity().refreshFiles();
             mediaCallback.listener.toolbarHandler.activity().showToast("导入成功");
         }
         mediaCallback.listener.toolbarHandler.activity().hideLoading();
-        MediaSelectCallback.getDisposable(mediaCallback).dispose();
+        mediaCallback.importDisposable.dispose();
     }
 }

@@ -98,7 +98,7 @@ public class LocalFileActivity extends BaseActivity {
                     showToast("文件夹已存在");
                 } else {
                     if (folder.mkdir()) {
-                        LocalFileActivity.refreshFiles(LocalFileActivity.this);
+                        refreshFiles();
                     } else {
                         showToast("创建失败");
                     }
@@ -188,7 +188,7 @@ public class LocalFileActivity extends BaseActivity {
                                 : new File(filePath + "/" + name + ".mp4");
                         if (files.get(position).renameTo(rename)) {
                             showToast("改名成功");
-                            refreshFiles(LocalFileActivity.this);
+                            refreshFiles();
                         } else {
                             showToast("改名失败");
                         }
@@ -218,7 +218,7 @@ public class LocalFileActivity extends BaseActivity {
                         emitter.onComplete();
                     }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((result) -> {
                         if (result) {
-                            refreshFiles(LocalFileActivity.this);
+                            refreshFiles();
                             showToast("删除成功");
                         } else {
                             showToast("删除失败");
@@ -243,7 +243,7 @@ public class LocalFileActivity extends BaseActivity {
     }
 
     @Subscribe
-    public void OnRefreshFolder(RefreshFolderEvent event) {
+    public void onRefreshFolder(RefreshFolderEvent event) {
         refreshFiles();
     }
 
@@ -270,10 +270,6 @@ public class LocalFileActivity extends BaseActivity {
         adapter.notifyDataSetChanged();
     }
 
-    public static void refreshFiles(LocalFileActivity activity) {
-        activity.refreshFiles();
-    }
-
     @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
@@ -283,10 +279,6 @@ public class LocalFileActivity extends BaseActivity {
             importDisposable.dispose();
         }
         super.onDestroy();
-    }
-
-    public static void launchFilePicker(LocalFileActivity activity) {
-        activity.openFilePicker();
     }
 
     public final void openFilePicker() {
@@ -299,10 +291,6 @@ public class LocalFileActivity extends BaseActivity {
             Toast.makeText(LocalFileActivity.this, "无文件管理器，请重试", Toast.LENGTH_SHORT).show();
         }
 
-    }
-
-    public static List getFiles(LocalFileActivity activity) {
-        return activity.files;
     }
 
     public final void importVideo(String result) {

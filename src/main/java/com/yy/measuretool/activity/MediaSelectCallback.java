@@ -57,11 +57,4 @@ public class MediaSelectCallback implements m<LocalMedia> {
         emitter.onNext(FileHelper.copy(srcPath, FileHelper.getRootPath(listener.toolbarHandler.activity()) + "/localVideo/video"));
         emitter.onComplete();
     }
-
-    /**
-     * Lets ImportResultConsumer dispose this subscription after it has handled the result.
-     */
-    public static Disposable getDisposable(MediaSelectCallback callback) {
-        return callback.importDisposable;
-    }
 }

@@ -30,8 +30,8 @@ public class SettingActivity extends BaseActivity {
         binding.setSettingState(new ClickHandler());
         // The saved state is applied before the listener is attached, so this initial setChecked
         // does not write back to AppState.
-        binding.mSwitch.setChecked(AppState.isSwitchOn());
-        binding.mSwitch.setOnCheckedChangeListener((button, isChecked) -> AppState.setSwitchOn(isChecked));
+        binding.mSwitch.setChecked(AppState.isRecordDisabled());
+        binding.mSwitch.setOnCheckedChangeListener((button, isChecked) -> AppState.setRecordDisabled(isChecked));
     }
 
     public class ClickHandler {

@@ -20,6 +20,8 @@ import com.yy.base.utils.SpacesItemDecoration;
 import com.yy.measuretool.adapter.TransferAdapter;
 import com.yy.measuretool.databinding.ActivityTransferBinding;
 
+import app.common.storage.FileHelper;
+
 import java.io.File;
 import java.io.IOException;
 
@@ -47,7 +49,7 @@ public class TransferActivity extends BaseActivity {
         ARouter.getInstance().inject(this);
         // The local video root shows a fixed label; any other folder shows its last path segment.
         // For example, "/s/Movies" shows "Movies".
-        binding.titleText.setText(transferPath.equals(TransferFileUtil.getStorageRoot(getBaseContext()) + "/localVideo/video") ?
+        binding.titleText.setText(transferPath.equals(FileHelper.getRootPath(getBaseContext()) + "/localVideo/video") ?
                 "本地视频" : transferPath.substring(transferPath.lastIndexOf("/") + 1));
         setupRecyclerView();
     }
