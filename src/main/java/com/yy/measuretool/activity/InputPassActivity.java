@@ -65,7 +65,7 @@ public class InputPassActivity extends BaseActivity implements KeyboardView.OnPa
         // space and closes this screen. A mismatch keeps the screen open for another try.
         if (!"".equals(savedPassword)) {//有密码进行校验
             String password = PasswordCodec.decode(savedPassword);
-            if (("" + pass).equals(password)) {
+            if (pass.equals(password)) {
                 ARouter.getInstance().build("/app/PRIVATE_SPACE").navigation();
                 finish();
             } else {
