@@ -7,9 +7,10 @@ package com.zhihu.matisse;
 
 import android.app.Activity;
 import android.content.ClipData;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+
+import com.yy.base.BaseApplication;
 
 import app.picker.core.file.util.UriPathUtils;
 
@@ -18,7 +19,6 @@ import java.util.List;
 import java.util.Set;
 
 public final class Matisse {
-    private static Context appContext;
     final Activity activity;
 
     private Matisse(Activity activity) {
@@ -26,7 +26,6 @@ public final class Matisse {
     }
 
     public static Matisse from(Activity activity) {
-        appContext = activity.getApplicationContext();
         return new Matisse(activity);
     }
 
@@ -55,7 +54,7 @@ public final class Matisse {
     }
 
     private static void addPath(List<String> paths, Uri uri) {
-        String path = UriPathUtils.getPath(appContext, uri);
+        String path = UriPathUtils.getPath(BaseApplication.getContext(), uri);
         if (path != null) {
             paths.add(path);
         }
